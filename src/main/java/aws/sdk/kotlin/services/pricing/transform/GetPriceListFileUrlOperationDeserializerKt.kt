@@ -1,0 +1,68 @@
+package aws.sdk.kotlin.services.pricing.transform
+
+import aws.sdk.kotlin.services.pricing.model.GetPriceListFileUrlResponse
+import aws.sdk.kotlin.services.pricing.model.PricingException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal suspend fun throwGetPriceListFileUrlError(context: ExecutionContext, call: HttpCall): Nothing {
+    val payload = call.response.body.readAll()
+
+    // The body has been consumed, so the error deserializers get a call carrying the buffered payload
+    val baseErrorResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = baseErrorResponse)
+    // If the error envelope cannot be parsed, a generic PricingException is thrown with response
+    // metadata but no error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val message = "Failed to parse response as 'awsJson1_1' error"
+        throw PricingException(message, ex)
+            .apply { setAseErrorMetadata(this, baseErrorResponse, null) }
+    }
+
+    // The error code picks the typed exception. Unknown codes fall back to a generic
+    // PricingException carrying the server's message.
+    val exception = when (errorDetails.code) {
+        "NotFoundException" -> NotFoundExceptionDeserializer().deserialize(context, wrappedCall)
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
+        "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
+        "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+        else -> PricingException(errorDetails.message)
+    }
+    // Metadata is attached on every path, so both typed and fallback exceptions carry the response
+    // details.
+    setAseErrorMetadata(exception, baseErrorResponse, errorDetails)
+    throw exception
+}
+
+internal fun deserializeGetPriceListFileUrlOperationBody(builder: GetPriceListFileUrlResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val URL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Url"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(URL_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads fields until findNextFieldIndex returns null at the end of the object.
+        // Unrecognised fields are skipped, so extra response members do not break parsing.
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                // Only "Url" is kept. A repeated key overwrites the earlier value.
+                URL_DESCRIPTOR.index -> builder.url = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
