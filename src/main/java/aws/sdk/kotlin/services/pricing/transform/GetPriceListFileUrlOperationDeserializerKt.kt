@@ -66,3 +66,24 @@ internal fun deserializeGetPriceListFileUrlOperationBody(builder: GetPriceListFi
         }
     }
 }
+
+// Reads the "Message" of an error body, the way the response body's "Url" is read above.
+internal fun deserializeErrorMessage(payload: ByteArray): String? {
+    val deserializer = JsonDeserializer(payload)
+    val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGE_DESCRIPTOR)
+    }
+
+    var message: String? = null
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@ while (true) {
+            when (findNextFieldIndex()) {
+                MESSAGE_DESCRIPTOR.index -> message = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    return message
+}

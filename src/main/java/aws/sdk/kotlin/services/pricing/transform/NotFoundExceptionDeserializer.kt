@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.pricing.transform
+
+import aws.sdk.kotlin.services.pricing.model.NotFoundException
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
+import aws.smithy.kotlin.runtime.http.readAll
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class NotFoundExceptionDeserializer : HttpDeserialize<NotFoundException> {
+    override suspend fun deserialize(context: ExecutionContext, call: HttpCall): NotFoundException {
+        val builder = NotFoundException.Builder()
+        builder.message = call.response.body.readAll()?.let { deserializeErrorMessage(it) }
+        builder.correctErrors()
+
+        return builder.build()
+    }
+}
