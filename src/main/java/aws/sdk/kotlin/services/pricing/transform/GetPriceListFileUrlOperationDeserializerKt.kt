@@ -38,6 +38,7 @@ internal suspend fun throwGetPriceListFileUrlError(context: ExecutionContext, ca
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall)
         "InternalErrorException" -> InternalErrorExceptionDeserializer().deserialize(context, wrappedCall)
         "InvalidParameterException" -> InvalidParameterExceptionDeserializer().deserialize(context, wrappedCall)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall)
         else -> PricingException(errorDetails.message)
     }
     // Metadata is attached on every path, so both typed and fallback exceptions carry the response

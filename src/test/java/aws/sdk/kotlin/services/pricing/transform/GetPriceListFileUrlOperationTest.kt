@@ -6,6 +6,7 @@ import aws.sdk.kotlin.services.pricing.model.InternalErrorException
 import aws.sdk.kotlin.services.pricing.model.InvalidParameterException
 import aws.sdk.kotlin.services.pricing.model.NotFoundException
 import aws.sdk.kotlin.services.pricing.model.PricingException
+import aws.sdk.kotlin.services.pricing.model.ResourceNotFoundException
 import aws.smithy.kotlin.runtime.ServiceErrorMetadata
 import aws.smithy.kotlin.runtime.ServiceException
 import aws.smithy.kotlin.runtime.http.Headers
@@ -63,6 +64,7 @@ class GetPriceListFileUrlOperationTest {
             "AccessDeniedException" to AccessDeniedException::class,
             "InternalErrorException" to InternalErrorException::class,
             "InvalidParameterException" to InvalidParameterException::class,
+            "ResourceNotFoundException" to ResourceNotFoundException::class,
         )
         for ((code, type) in codes) {
             val exception = error(400, """{"__type":"pricing#$code","Message":"bad $code"}""")
