@@ -22,8 +22,7 @@ public class AttributeValue private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = value?.hashCode() ?: 0
-        return result
+        return value?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

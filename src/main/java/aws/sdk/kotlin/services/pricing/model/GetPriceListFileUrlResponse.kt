@@ -19,8 +19,7 @@ public class GetPriceListFileUrlResponse private constructor(builder: Builder) {
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = url?.hashCode() ?: 0
-        return result
+        return url?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -24,8 +24,7 @@ public class NotFoundException private constructor(builder: Builder) : PricingEx
 
     override fun hashCode(): Int {
         // Only the message feeds the hash, matching equals. A null message hashes to 0.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {

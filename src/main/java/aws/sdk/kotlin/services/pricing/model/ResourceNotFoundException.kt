@@ -29,8 +29,7 @@ public class ResourceNotFoundException private constructor(builder: Builder) : P
     override fun hashCode(): Int {
         // Hash depends only on the message, consistent with equals. Instances without a message
         // all hash to 0.
-        var result = message?.hashCode() ?: 0
-        return result
+        return message?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
